@@ -261,8 +261,8 @@ public class BU extends DbcObject{
 	 * Prefixes the node name as "BU [name]" and leaves the message format to
 	 * DBCNetwork.printWarning; with a null name the prefix reads "BU [null]".
 	 */
-	public static void printWarning(String boName, String attribute, Object expectedValue, Object newValue) {
-		DBCNetwork.printWarning("BU [" + boName + "]", attribute, expectedValue, newValue);
+	public static void printWarning(String buName, String attribute, Object expectedValue, Object newValue) {
+		DBCNetwork.printWarning("BU [" + buName + "]", attribute, expectedValue, newValue);
 	}
 	
 	/**
