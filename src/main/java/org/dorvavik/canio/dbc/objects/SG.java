@@ -31,9 +31,9 @@ public final class SG extends SSG implements Comparable<SG>{
 		init();
 	}
 	
-	public SG(String name, int length, String dataType, float min, float max, int endianess, int startBit, float scale, float offset, String unit, boolean multiplextor) {
+	public SG(String name, int length, String dataType, float min, float max, int endianess, int startBit, float scale, float offset, String unit, boolean multiplexer) {
 		this(name, length, dataType, min, max, endianess, startBit, scale, offset, unit);
-		this.isMultiplexerSignal = multiplextor;
+		this.isMultiplexerSignal = multiplexer;
 	}
 	
 	public SG(String name, int length, String dataType, float min, float max, int endianess, int startBit, float scale, float offset, String unit, int muxValue) {
@@ -90,8 +90,8 @@ public final class SG extends SSG implements Comparable<SG>{
 		return isMultiplexerSignal;
 	}
 	
-	public void setMultiplexerSignal(boolean multiplextor) {
-		this.isMultiplexerSignal = multiplextor;
+	public void setMultiplexerSignal(boolean multiplexer) {
+		this.isMultiplexerSignal = multiplexer;
 	}
 	
 	public long getMuxValue() {
