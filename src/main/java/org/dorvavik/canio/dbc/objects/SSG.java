@@ -1,7 +1,7 @@
 /*
  * Holds the ten plain values of a DBC signal: name, length, data type, range, byte order, start
  * bit, scale, offset and unit. SG builds on it with multiplexing and divided parts. equals walks
- * every value without stopping at the first difference and warns through DBCNetwork.printWarning
+ * every value without stopping at the first difference and warns through SG.printWarning
  * with an "SG [name]" label on each mismatch.
  */
 package org.dorvavik.canio.dbc.objects;
@@ -69,56 +69,55 @@ public class SSG extends DbcObject {
 		boolean equals = true;
 		if(obj instanceof SSG) {
 			SSG other = (SSG)obj;
-			String label = "SG [" + name + "]";
 
 			if(!Objects.equals(name, other.name)) {
 				equals = false;
-				DBCNetwork.printWarning(label, "name", this.name, other.name);
+				SG.printWarning(this.name, "name", this.name, other.name);
 			}
 
 			if(!Objects.equals(length, other.length)) {
 				equals = false;
-				DBCNetwork.printWarning(label, "length", this.length, other.length);
+				SG.printWarning(this.name, "length", this.length, other.length);
 			}
 
 			if(!Objects.equals(dataType, other.dataType)) {
 				equals = false;
-				DBCNetwork.printWarning(label, "dataType", this.dataType, other.dataType);
+				SG.printWarning(this.name, "dataType", this.dataType, other.dataType);
 			}
 
 			if(!Objects.equals(min, other.min)) {
 				equals = false;
-				DBCNetwork.printWarning(label, "min", this.min, other.min);
+				SG.printWarning(this.name, "min", this.min, other.min);
 			}
 
 			if(!Objects.equals(max, other.max)) {
 				equals = false;
-				DBCNetwork.printWarning(label, "max", this.max, other.max);
+				SG.printWarning(this.name, "max", this.max, other.max);
 			}
 
 			if(!Objects.equals(endianess, other.endianess)) {
 				equals = false;
-				DBCNetwork.printWarning(label, "endianess", this.endianess, other.endianess);
+				SG.printWarning(this.name, "endianess", this.endianess, other.endianess);
 			}
 
 			if(!Objects.equals(start_bit, other.start_bit)) {
 				equals = false;
-				DBCNetwork.printWarning(label, "start_bit", this.start_bit, other.start_bit);
+				SG.printWarning(this.name, "start_bit", this.start_bit, other.start_bit);
 			}
 
 			if(!Objects.equals(scale, other.scale)) {
 				equals = false;
-				DBCNetwork.printWarning(label, "scale", this.scale, other.scale);
+				SG.printWarning(this.name, "scale", this.scale, other.scale);
 			}
 
 			if(!Objects.equals(offset, other.offset)) {
 				equals = false;
-				DBCNetwork.printWarning(label, "offset", this.offset, other.offset);
+				SG.printWarning(this.name, "offset", this.offset, other.offset);
 			}
 
 			if(!Objects.equals(unit, other.unit)) {
 				equals = false;
-				DBCNetwork.printWarning(label, "unit", this.unit, other.unit);
+				SG.printWarning(this.name, "unit", this.unit, other.unit);
 			}
 		} else {
 			equals = false;
